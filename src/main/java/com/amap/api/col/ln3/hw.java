@@ -144,6 +144,11 @@ public class hw extends ht {
     @Override
     public void a(InnerNaviInfo info) {
         hp.a("JDOE", "更新--NaviInfoLayout_L");
+        // nothing is updated once b() has cleared the views
+        if (this.d == null) {
+            return;
+        }
+
         // Text is refreshed only in the visible layout, while the icon below is set in both.
         if (this.d.getVisibility() == 0) {
             this.g.setText(ic.a(info.getCurStepRetainDistance()));

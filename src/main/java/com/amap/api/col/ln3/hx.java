@@ -53,8 +53,8 @@ public class hx extends ht {
 
         byte[] iconData = info.getIconData();
         int iconType = info.getIconType();
-        // only icon types up to 19 are drawn
-        if (iconType > 19) {
+        // only icon types up to 19 are drawn, and none once b() has cleared the views
+        if (iconType > 19 || this.i == null) {
             return;
         } else {
             // Engine-supplied bytes take precedence. Otherwise the bitmap comes from a resource

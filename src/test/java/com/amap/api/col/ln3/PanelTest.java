@@ -104,6 +104,7 @@ public class PanelTest {
         w.a(info(5, null));
         Bitmap bitmap = icon(w, 2131296362);
         w.b();
+        w.a(info(5, null));
         assertTrue(bitmap.isRecycled());
         assertNull(w.a());
     }
@@ -124,6 +125,7 @@ public class PanelTest {
         x.c(true);
         assertTrue(shown(x, 2131296377));
         x.b();
+        x.a(info(5, null));
         assertTrue(bitmap.isRecycled());
     }
 
