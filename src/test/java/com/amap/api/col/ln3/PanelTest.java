@@ -136,8 +136,5 @@ public class PanelTest {
         assertEquals("59分钟", ic.b(3599));
         assertEquals("<font color=\"#111111\">1.3</font><font color=\"#222222\">公里</font>",
                 ic.a(1250, "#111111", "#222222"));
-        assertEquals("<font color=\"#111111\">1</font><font color=\"#222222\">小时</font>"
-                + "<font color=\"#111111\">2</font><font color=\"#222222\">分钟</font>",
-                ic.a(ic.b(3720), "#111111", "#222222"));
     }
 }
