@@ -54,11 +54,11 @@ public class hw extends ht {
     @Override
     public void a(boolean expanded) {
         if (expanded) {
-            this.e.setVisibility(8);
-            this.d.setVisibility(0);
+            this.e.setVisibility(GONE);
+            this.d.setVisibility(VISIBLE);
         } else {
-            this.e.setVisibility(0);
-            this.d.setVisibility(8);
+            this.e.setVisibility(VISIBLE);
+            this.d.setVisibility(GONE);
         }
 
     }
@@ -69,20 +69,20 @@ public class hw extends ht {
         AMapNavi navi = AMapNavi.getInstance(this.getContext());
         // with navi type 2 the button is always shown, whatever the flag says
         if (navi != null && navi.getNaviType() == 2) {
-            this.l.setVisibility(0);
-            this.m.setVisibility(8);
-            this.o.setVisibility(8);
-            this.n.setVisibility(8);
+            this.l.setVisibility(VISIBLE);
+            this.m.setVisibility(GONE);
+            this.o.setVisibility(GONE);
+            this.n.setVisibility(GONE);
         } else if (showButton) {
-            this.l.setVisibility(0);
-            this.m.setVisibility(8);
-            this.o.setVisibility(8);
-            this.n.setVisibility(8);
+            this.l.setVisibility(VISIBLE);
+            this.m.setVisibility(GONE);
+            this.o.setVisibility(GONE);
+            this.n.setVisibility(GONE);
         } else {
-            this.l.setVisibility(8);
-            this.m.setVisibility(0);
-            this.o.setVisibility(0);
-            this.n.setVisibility(0);
+            this.l.setVisibility(GONE);
+            this.m.setVisibility(VISIBLE);
+            this.o.setVisibility(VISIBLE);
+            this.n.setVisibility(VISIBLE);
         }
 
     }
@@ -129,9 +129,9 @@ public class hw extends ht {
     @Override
     public void c(boolean visible) {
         if (visible) {
-            this.c.setVisibility(0);
+            this.c.setVisibility(VISIBLE);
         } else {
-            this.c.setVisibility(8);
+            this.c.setVisibility(GONE);
         }
 
     }
@@ -150,7 +150,7 @@ public class hw extends ht {
         }
 
         // Text is refreshed only in the visible layout, while the icon below is set in both.
-        if (this.d.getVisibility() == 0) {
+        if (this.d.getVisibility() == VISIBLE) {
             this.g.setText(ic.a(info.getCurStepRetainDistance()));
             this.h.setText(info.getNextRoadName());
             Spanned timeText = Html.fromHtml(ic.a(ic.b(info.getPathRetainTime()), this.p, this.q));
@@ -159,7 +159,7 @@ public class hw extends ht {
             this.n.setText(distanceText);
         }
 
-        if (this.e.getVisibility() == 0) {
+        if (this.e.getVisibility() == VISIBLE) {
             this.j.setText(ic.a(info.getCurStepRetainDistance()));
             this.k.setText(info.getNextRoadName());
         }

@@ -74,11 +74,11 @@ public class hx extends ht {
     @Override
     public void a(boolean expanded) {
         if (expanded) {
-            this.c.setVisibility(8);
-            this.d.setVisibility(0);
+            this.c.setVisibility(GONE);
+            this.d.setVisibility(VISIBLE);
         } else {
-            this.c.setVisibility(0);
-            this.d.setVisibility(8);
+            this.c.setVisibility(VISIBLE);
+            this.d.setVisibility(GONE);
         }
 
     }
@@ -106,9 +106,9 @@ public class hx extends ht {
     @Override
     public void c(boolean visible) {
         if (visible) {
-            this.m.setVisibility(0);
+            this.m.setVisibility(VISIBLE);
         } else {
-            this.m.setVisibility(8);
+            this.m.setVisibility(GONE);
         }
 
     }
