@@ -49,7 +49,7 @@ public class Example {
     }
 
     private static void print(View view) {
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof ViewGroup) {

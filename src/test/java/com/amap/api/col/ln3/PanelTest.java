@@ -40,7 +40,7 @@ public class PanelTest {
     }
 
     private static boolean shown(View panel, int id) {
-        return panel.findViewById(id).getVisibility() == 0;
+        return panel.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
